@@ -1,0 +1,23 @@
+// Stand-in for the Java peer of the managed GNRelativeLayout base (another assembly): a plain RelativeLayout.
+package crc64a91c6e093ea668eb;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+public class GNRelativeLayout extends RelativeLayout {
+  public GNRelativeLayout(Context context)
+  {
+    super(context);
+  }
+
+  public GNRelativeLayout(Context context, AttributeSet attrs)
+  {
+    super(context, attrs);
+  }
+
+  public GNRelativeLayout(Context context, AttributeSet attrs, int defStyle)
+  {
+    super(context, attrs, defStyle);
+  }
+}
