@@ -22,14 +22,14 @@ public class RfuPleaseStayFragment extends RosFragment_1 implements IGCUserPeer 
     static {
         __md_methods = "n_onCreateView:(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Landroid/os/Bundle;)Landroid/view/View;:GetOnCreateView_Landroid_view_LayoutInflater_Landroid_view_ViewGroup_Landroid_os_Bundle_Handler\n";
         // Binds n_onCreateView at class load, before any constructor runs.
-        mono.android.Runtime.register("Gandalf.Droid.Areas.Personal.RFT.Fragments.RfuPleaseStayFragment, Gandalf.Droid",
+        mono.android.Runtime.register("Gandalf.Droid.Areas.Personal.RFU.Fragments.RfuPleaseStayFragment, Gandalf.Droid",
                 RfuPleaseStayFragment.class, __md_methods);
     }
 
     public RfuPleaseStayFragment() {
         if (RfuPleaseStayFragment.class == RfuPleaseStayFragment.class) {
             // Creates the paired managed object with no constructor arguments.
-            TypeManager.Activate("Gandalf.Droid.Areas.Personal.RFT.Fragments.RfuPleaseStayFragment, Gandalf.Droid", "",
+            TypeManager.Activate("Gandalf.Droid.Areas.Personal.RFU.Fragments.RfuPleaseStayFragment, Gandalf.Droid", "",
                     this, new Object[0]);
         }
     }

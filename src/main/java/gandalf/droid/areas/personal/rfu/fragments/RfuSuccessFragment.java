@@ -18,13 +18,13 @@ public class RfuSuccessFragment extends RosFragment_1 implements IGCUserPeer {
     static {
         // No native methods are listed, matching a class that declares none.
         __md_methods = "";
-        mono.android.Runtime.register("Gandalf.Droid.Areas.Personal.RFT.Fragments.RfuSuccessFragment, Gandalf.Droid",
+        mono.android.Runtime.register("Gandalf.Droid.Areas.Personal.RFU.Fragments.RfuSuccessFragment, Gandalf.Droid",
                 RfuSuccessFragment.class, __md_methods);
     }
 
     public RfuSuccessFragment() {
         if (RfuSuccessFragment.class == RfuSuccessFragment.class) {
-            TypeManager.Activate("Gandalf.Droid.Areas.Personal.RFT.Fragments.RfuSuccessFragment, Gandalf.Droid", "",
+            TypeManager.Activate("Gandalf.Droid.Areas.Personal.RFU.Fragments.RfuSuccessFragment, Gandalf.Droid", "",
                     this, new Object[0]);
         }
     }
