@@ -67,7 +67,6 @@ public class HISettingControl extends GNRelativeLayout_1 implements IGCUserPeer 
 
 	@Override
 	public void monodroidClearReferences() {
-		ArrayList refList = this.refList;
 		if (refList != null) {
 			refList.clear();
 		}

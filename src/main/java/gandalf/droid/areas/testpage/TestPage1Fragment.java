@@ -54,7 +54,6 @@ public class TestPage1Fragment extends MvxFragment_1 implements IGCUserPeer {
 
 	@Override
 	public void monodroidClearReferences() {
-		ArrayList refList = this.refList;
 		if (refList != null) {
 			refList.clear();
 		}

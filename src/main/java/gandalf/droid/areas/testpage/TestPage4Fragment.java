@@ -65,7 +65,6 @@ public class TestPage4Fragment extends MvxFragment_1 implements IGCUserPeer {
 
 	@Override
 	public void monodroidClearReferences() {
-		ArrayList refList = this.refList;
 		if (refList != null) {
 			refList.clear();
 		}

@@ -92,9 +92,7 @@ public class PresetItemControl extends GNLinearLayout_1 implements IGCUserPeer {
   @Override
   public void monodroidClearReferences()
   {
-    // The field is read once into a local, and clearing keeps the list allocated for later
-    // additions.
-    ArrayList refList = this.refList;
+    // Clearing keeps the list allocated for later additions.
     if (refList != null)
       refList.clear();
   }

@@ -73,7 +73,6 @@ public class WizardPageControl extends GNRelativeLayout implements IGCUserPeer {
   @Override
   public void monodroidClearReferences()
   {
-    ArrayList refList = this.refList;
     if (refList != null)
       refList.clear();
   }

@@ -110,7 +110,6 @@ public class WizardStatusControl extends ViewGroupBase_2 implements IGCUserPeer 
   @Override
   public void monodroidClearReferences()
   {
-    ArrayList refList = this.refList;
     if (refList != null)
       refList.clear();
   }

@@ -80,7 +80,6 @@ public class MenuListLayout extends MvxRecyclerView implements IGCUserPeer {
   @Override
   public void monodroidClearReferences()
   {
-    ArrayList refList = this.refList;
     if (refList != null)
       refList.clear();
   }

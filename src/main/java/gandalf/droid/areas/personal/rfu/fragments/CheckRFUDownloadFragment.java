@@ -65,7 +65,6 @@ public class CheckRFUDownloadFragment extends MvxDialogFragment_1 implements IGC
     @Override
     public void monodroidClearReferences() {
         // Clearing keeps the list for later adds; a null list means nothing was ever added.
-        ArrayList refList = this.refList;
         if (refList != null) {
             refList.clear();
         }

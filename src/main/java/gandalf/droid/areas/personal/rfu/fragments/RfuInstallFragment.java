@@ -58,7 +58,6 @@ public class RfuInstallFragment extends RosFragment_1 implements IGCUserPeer {
     @Override
     public void monodroidClearReferences() {
         // Clearing leaves the list allocated for later adds; nothing happens if none was added.
-        ArrayList refList = this.refList;
         if (refList != null) {
             refList.clear();
         }

@@ -50,7 +50,6 @@ public class RfuPleaseStayFragment extends RosFragment_1 implements IGCUserPeer 
 
     @Override
     public void monodroidClearReferences() {
-        ArrayList refList = this.refList;
         if (refList != null) {
             refList.clear();
         }

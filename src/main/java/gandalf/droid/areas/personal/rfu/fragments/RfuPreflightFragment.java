@@ -58,7 +58,6 @@ public class RfuPreflightFragment extends RosFragment_1 implements IGCUserPeer {
     @Override
     public void monodroidClearReferences() {
         // Clearing keeps the list for later adds; a null list means nothing was added.
-        ArrayList refList = this.refList;
         if (refList != null) {
             refList.clear();
         }

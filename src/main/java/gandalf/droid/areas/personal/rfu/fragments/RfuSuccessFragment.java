@@ -40,7 +40,6 @@ public class RfuSuccessFragment extends RosFragment_1 implements IGCUserPeer {
 
     @Override
     public void monodroidClearReferences() {
-        ArrayList refList = this.refList;
         if (refList != null) {
             refList.clear();
         }

@@ -79,9 +79,7 @@ public class MenuActivityItemView extends BaseMenuItemView_1 implements IGCUserP
   @Override
   public void monodroidClearReferences()
   {
-    // The field is read once into a local, and a peer with no references leaves it null, so
-    // nothing is cleared.
-    ArrayList refList = this.refList;
+    // A peer with no references leaves the list null, so nothing is cleared.
     if (refList != null)
       refList.clear();
   }

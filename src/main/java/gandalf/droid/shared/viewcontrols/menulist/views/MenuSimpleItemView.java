@@ -79,7 +79,6 @@ public class MenuSimpleItemView extends BaseMenuItemView_1 implements IGCUserPee
   @Override
   public void monodroidClearReferences()
   {
-    ArrayList refList = this.refList;
     if (refList != null)
       refList.clear();
   }

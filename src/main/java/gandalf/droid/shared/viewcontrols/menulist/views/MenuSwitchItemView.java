@@ -77,9 +77,7 @@ public class MenuSwitchItemView extends BaseMenuItemView_1 implements IGCUserPee
   @Override
   public void monodroidClearReferences()
   {
-    // The field is read once into a local. A null list means nothing was ever added, and clearing
-    // keeps the list for reuse.
-    ArrayList refList = this.refList;
+    // A null list means nothing was ever added, and clearing keeps the list for reuse.
     if (refList != null)
       refList.clear();
   }
