@@ -114,9 +114,9 @@ public class WizardStatusControl extends ViewGroupBase_2 implements IGCUserPeer 
       refList.clear();
   }
 
-  private native void n_dispatchDraw(Canvas p0);
+  private native void n_dispatchDraw(Canvas canvas);
 
-  private native void n_onLayout(boolean p0, int p1, int p2, int p3, int p4);
+  private native void n_onLayout(boolean changed, int l, int t, int r, int b);
 
-  private native void n_onMeasure(int p0, int p1);
+  private native void n_onMeasure(int widthMeasureSpec, int heightMeasureSpec);
 }
